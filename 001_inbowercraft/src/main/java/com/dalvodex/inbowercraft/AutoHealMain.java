@@ -110,7 +110,7 @@ public class AutoHealMain extends JavaPlugin {
             }
 
         }
-        return false;
+        return true;
     }
 
 

@@ -57,8 +57,6 @@ public class AutoHealMain extends JavaPlugin {
 					sender.sendMessage("Pls Write Argument 0 'curar'");
 		}
 			
-		// Returning false makes Bukkit also send the command's usage text, even after a successful
-		// heal.
-		return false;	
+		return true;	
 		}
 }
