@@ -13,6 +13,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
     String name;
+    private FileConfiguration config;
 
     public abstract void onEnable();
 
@@ -46,7 +47,10 @@ public abstract class JavaPlugin {
 
     public FileConfiguration getConfig() {
         try {
-            return new FileConfiguration(new Yaml().load(Files.readString(configFile())));
+            if (config == null) {
+                config = new FileConfiguration(new Yaml().load(Files.readString(configFile())));
+            }
+            return config;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
