@@ -73,7 +73,7 @@ public class AutoHealMain extends JavaPlugin {
                                 ItemStack objeto;
                                 try {
                                     String ids0 = itemArg;
-                                    Short ids1 = (short)0;
+                                    short ids1 = 0;
                                     if (itemArg.contains(":")) {
                                         String[] ids = itemArg.split(":");
                                         ids0 = ids[0];
