@@ -72,14 +72,14 @@ public class AutoHealMain extends JavaPlugin {
 
                                 ItemStack objeto;
                                 try {
-                                    String ids0 = itemArg;
-                                    short ids1 = 0;
+                                    String itemId = itemArg;
+                                    short data = 0;
                                     if (itemArg.contains(":")) {
-                                        String[] ids = itemArg.split(":");
-                                        ids0 = ids[0];
-                                        ids1 = Short.parseShort(ids[1]);
+                                        String[] parts = itemArg.split(":");
+                                        itemId = parts[0];
+                                        data = Short.parseShort(parts[1]);
                                     }
-                                    objeto = new ItemStack(Integer.parseInt(ids0),Integer.parseInt(args[2]),ids1);
+                                    objeto = new ItemStack(Integer.parseInt(itemId),Integer.parseInt(args[2]),data);
                                 } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                                     msg = true;
                                     break;
